@@ -1,0 +1,6 @@
+package org.cocos2dx.javascript;
+
+enum CompanyNameType {
+    COMPANY_NAME_TONGSHUO,
+    COMPANY_NAME_BULUDAER
+}

@@ -1,0 +1,17 @@
+package org.cocos2dx.javascript;
+
+import java.util.TimerTask;
+
+class JiSuanResetTimerTask extends TimerTask {
+
+    final ZfcmJiSuanView view;
+
+    JiSuanResetTimerTask(ZfcmJiSuanView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void run() {
+        this.view.text2.post(new JiSuanResetRunnable(this));
+    }
+}

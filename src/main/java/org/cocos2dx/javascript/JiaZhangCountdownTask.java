@@ -1,0 +1,11 @@
+package org.cocos2dx.javascript;
+
+class JiaZhangCountdownTask implements Runnable {
+    @Override
+    public void run() {
+        ZfcmJiaZhangView view = ADManager._zfcmjiazhang;
+        if (view != null) {
+            view.daojishi2();
+        }
+    }
+}

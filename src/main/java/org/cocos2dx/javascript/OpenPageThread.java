@@ -1,0 +1,105 @@
+package org.cocos2dx.javascript;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+
+import org.json.JSONObject;
+
+class OpenPageThread extends Thread {
+
+    final String url;
+    final Activity activity;
+
+    OpenPageThread(String url, Activity activity) {
+        this.url = url;
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        String data1 = "";
+        try {
+            Log.i("打开新页 urlFull", this.url);
+            int paraStartIndex = url.indexOf("?");
+            String url_new = url;
+            String[] paraArray = new String[0];
+            if (paraStartIndex >= 0) {
+                url_new = this.url.substring(0, paraStartIndex);
+                String paraArrayStr = this.url.substring(paraStartIndex + 1);
+                Log.i("打开新页 paraArrayStr", paraArrayStr);
+                if (paraArrayStr.indexOf("&") >= 0) {
+                    paraArray = paraArrayStr.split("&");
+                } else {
+                    paraArray = new String[]{paraArrayStr};
+                }
+                Log.i("打开新页 paraArray.length", " " + paraArray.length);
+            }
+            String url_api = url_new.startsWith("http://") ? url_new : "http://" + url_new;
+            Log.i("打开新页 url new", url_api);
+            String json = "";
+            c.a.a.a.b.c.i httpRequest = new c.a.a.a.b.c.i(url_api);
+            JSONObject lyJson =  new JSONObject();
+            for (int i = 0; i < paraArray.length; i++) {
+                String para = paraArray[i];
+                Log.i("打开新页 para", para);
+                String[] paraItemArray = para.split("=");
+                if (paraItemArray.length == 2) {
+                    Log.i("打开新页 paraItemArray[0]", paraItemArray[0]);
+                    Log.i("打开新页 paraItemArray[1]", paraItemArray[1]);
+                    lyJson.put(paraItemArray[0], paraItemArray[1]);
+                } else {
+                    Log.i("打开新页 paraItemArray", "" + paraItemArray.length);
+                }
+            }
+            c.a.a.a.g.a_2 reqEntity =  new c.a.a.a.g.g(lyJson.toString(), Charset.forName("UTF-8"));
+            reqEntity.a("UTF-8");
+            reqEntity.b("application/json");
+            httpRequest.a(reqEntity);
+            c.a.a.a.i.b.e httpClient =  c.a.a.a.i.b.m.a();
+            c.a.a.a.t httpResponse = httpClient.a(httpRequest);
+            if (httpResponse.getStatusLine().getStatusCode() == 200) {
+                System.out.println("AppList_token 开始读取数据");
+                BufferedReader reader = new BufferedReader(new InputStreamReader(httpResponse.getEntity().getContent(), c.a.a.a.c_2.a));
+                int i2 = 0;
+                while (true) {
+                    String line = reader.readLine();
+                    if (line == null) {
+                        break;
+                    }
+                    String data = json + line;
+                    System.out.println(i2 + ":" + line);
+                    i2++;
+                    json = data;
+                }
+                if (!c.a.a.a.p.j.c(json)) {
+                    JSONObject result = new JSONObject(json);
+                    JSONObject content = result.getJSONObject("data");
+                    data1 = content.getString("p_content");
+                } else {
+                    data1 = "";
+                    Log.d("AppList_token", "result:" + json);
+                }
+            } else {
+                data1 = "";
+            }
+            httpRequest.d();
+            httpClient.close();
+            YinSiZhengCeActivity.isGettingData = false;
+            Log.i("打开新页", data1);
+            if (!data1.isEmpty()) {
+                Log.i("打开新页", "001");
+                Intent intent = new Intent(this.activity, YinSiZhengCeActivity.class);
+                intent.putExtra("htmlData", data1);
+                this.activity.startActivity(intent);
+            }
+        } catch (Exception e) {
+            Log.d("AppList_token", "e: " + e);
+            YinSiZhengCeActivity.isGettingData = false;
+        }
+    }
+}
