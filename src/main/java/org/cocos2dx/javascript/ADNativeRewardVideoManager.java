@@ -63,7 +63,7 @@ public class ADNativeRewardVideoManager {
 	}
 
 	public static void onRewardVideoCloseComplete() {
-		Cocos2dxHelper.runOnGLThread(new RewardVideoCloseCompleteEvalTask());
+		Cocos2dxHelper.runOnGLThread(new RewardVideoCloseCallback());
 	}
 
 	public static void onRewardVideoSuccess() {

@@ -20,11 +20,11 @@ public class ADRewardVideoManager {
 	public RewardAd rewardAd;
 
 	public static void onRewardVideoClose() {
-		Cocos2dxHelper.runOnGLThread(new RewardVideoCloseEvalRetryTask());
+		Cocos2dxHelper.runOnGLThread(new RewardVideoCloseEvalTask());
 	}
 
 	public static void onRewardVideoCloseComplete() {
-		Cocos2dxHelper.runOnGLThread(new RewardVideoCloseCompleteEvalRetryTask());
+		Cocos2dxHelper.runOnGLThread(new RewardVideoCloseCallback());
 	}
 
 	/**

@@ -19,11 +19,11 @@ public class ADRewardVideoManager2 {
 	public RewardAd rewardAd;
 
 	public static void onRewardVideoClose() {
-		Cocos2dxHelper.runOnGLThread(new Reward2CloseTask());
+		Cocos2dxHelper.runOnGLThread(new RewardVideoCloseEvalTask());
 	}
 
 	public static void onRewardVideoCloseComplete() {
-		Cocos2dxHelper.runOnGLThread(new Reward2CloseCompleteTask());
+		Cocos2dxHelper.runOnGLThread(new RewardVideoCloseCallback());
 	}
 
 	/**

@@ -4,6 +4,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
+import cz.msebera.android.httpclient.Consts;
+import cz.msebera.android.httpclient.HttpResponse;
+import cz.msebera.android.httpclient.client.methods.HttpPost;
+import cz.msebera.android.httpclient.entity.AbstractHttpEntity;
+import cz.msebera.android.httpclient.entity.StringEntity;
+import cz.msebera.android.httpclient.impl.client.CloseableHttpClient;
+import cz.msebera.android.httpclient.impl.client.HttpClients;
+import cz.msebera.android.httpclient.util.TextUtils;
+
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
@@ -42,7 +51,7 @@ class OpenPageThread extends Thread {
             String url_api = url_new.startsWith("http://") ? url_new : "http://" + url_new;
             Log.i("打开新页 url new", url_api);
             String json = "";
-            c.a.a.a.b.c.i httpRequest = new c.a.a.a.b.c.i(url_api);
+            HttpPost httpRequest = new HttpPost(url_api);
             JSONObject lyJson =  new JSONObject();
             for (int i = 0; i < paraArray.length; i++) {
                 String para = paraArray[i];
@@ -56,15 +65,15 @@ class OpenPageThread extends Thread {
                     Log.i("打开新页 paraItemArray", "" + paraItemArray.length);
                 }
             }
-            c.a.a.a.g.a_2 reqEntity =  new c.a.a.a.g.g(lyJson.toString(), Charset.forName("UTF-8"));
-            reqEntity.a("UTF-8");
-            reqEntity.b("application/json");
-            httpRequest.a(reqEntity);
-            c.a.a.a.i.b.e httpClient =  c.a.a.a.i.b.m.a();
-            c.a.a.a.t httpResponse = httpClient.a(httpRequest);
+            AbstractHttpEntity reqEntity =  new StringEntity(lyJson.toString(), Charset.forName("UTF-8"));
+            reqEntity.setContentEncoding("UTF-8");
+            reqEntity.setContentType("application/json");
+            httpRequest.setEntity(reqEntity);
+            CloseableHttpClient httpClient =  HttpClients.createDefault();
+            HttpResponse httpResponse = httpClient.execute(httpRequest);
             if (httpResponse.getStatusLine().getStatusCode() == 200) {
                 System.out.println("AppList_token 开始读取数据");
-                BufferedReader reader = new BufferedReader(new InputStreamReader(httpResponse.getEntity().getContent(), c.a.a.a.c_2.a));
+                BufferedReader reader = new BufferedReader(new InputStreamReader(httpResponse.getEntity().getContent(), Consts.UTF_8));
                 int i2 = 0;
                 while (true) {
                     String line = reader.readLine();
@@ -76,7 +85,7 @@ class OpenPageThread extends Thread {
                     i2++;
                     json = data;
                 }
-                if (!c.a.a.a.p.j.c(json)) {
+                if (!TextUtils.isBlank(json)) {
                     JSONObject result = new JSONObject(json);
                     JSONObject content = result.getJSONObject("data");
                     data1 = content.getString("p_content");
@@ -87,7 +96,7 @@ class OpenPageThread extends Thread {
             } else {
                 data1 = "";
             }
-            httpRequest.d();
+            httpRequest.releaseConnection();
             httpClient.close();
             YinSiZhengCeActivity.isGettingData = false;
             Log.i("打开新页", data1);
