@@ -13,7 +13,7 @@ import com.huawei.hms.ads.banner.BannerView;
  */
 public class ADBannerManager {
 	private Activity _activity;
-	private BannerView bannerView;
+	BannerView bannerView;
 
 	public void setActivity(Activity activity) {
 		_activity = activity;

@@ -48,6 +48,6 @@ class InterstitialAdListener extends AdListener {
 
     @Override
     public void onAdOpened() {
-
+        ADInterstialManager.onInterstitialSuccess();
     }
 }
