@@ -3,15 +3,11 @@
 package com.huawei.hms.ads;
 
 public class VideoOperator {
-    private VideoLifecycleListener listener;
-
     public boolean hasVideo() {
         return false;
     }
 
-    public void setVideoLifecycleListener(VideoLifecycleListener listener) {
-        this.listener = listener;
-    }
+    public void setVideoLifecycleListener(VideoLifecycleListener listener) {}
 
     public static class VideoLifecycleListener {
         public void onVideoStart() {}
