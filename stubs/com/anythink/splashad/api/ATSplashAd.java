@@ -1,6 +1,6 @@
 // Stand-in for the AnyThink SDK (com.anythink.splashad.api), which is not served by any registry: a load posts
-// onAdLoaded to the main looper; a show puts a plain view in the container, posts onAdShow, then onAdDismiss 3 s
-// later.
+// onAdLoaded to the main looper and keeps the placement ready for any later instance; a show puts a plain view in
+// the container, posts onAdShow, then onAdDismiss 3 s later.
 package com.anythink.splashad.api;
 
 import android.app.Activity;
@@ -13,11 +13,14 @@ import android.view.ViewGroup;
 
 import com.anythink.core.api.ATAdInfo;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public class ATSplashAd {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final String placementId;
     private final ATSplashAdListener listener;
-    private boolean ready;
+    private static final Set<String> READY = new HashSet<>();
 
     public ATSplashAd(Context context, String placementId, ATSplashAdListener listener, int fetchAdTimeout,
                       String defaultAdSourceConfig) {
@@ -26,18 +29,18 @@ public class ATSplashAd {
     }
 
     public boolean isAdReady() {
-        return ready;
+        return READY.contains(placementId);
     }
 
     public void loadAd() {
         handler.post(() -> {
-            ready = true;
+            READY.add(placementId);
             listener.onAdLoaded(false);
         });
     }
 
     public void show(Activity activity, ViewGroup container) {
-        ready = false;
+        READY.remove(placementId);
         View ad = new View(activity);
         ad.setBackgroundColor(Color.DKGRAY);
         container.addView(ad);

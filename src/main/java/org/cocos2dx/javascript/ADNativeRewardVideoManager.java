@@ -98,8 +98,6 @@ public class ADNativeRewardVideoManager {
 	}
 
 	public void loadRewardVideo() {
-		// Reports reward success to the game right away, before any ad is loaded or shown.
-		onRewardVideoSuccess();
 		builder = new NativeAdLoader.Builder(_activity, ad_key);
 		builder.setNativeAdLoadedListener(new NativeAdLoadedHandler(this)).setAdListener(new NativeRewardVideoAdListener(this));
 	}
@@ -308,7 +306,8 @@ public class ADNativeRewardVideoManager {
 				int CreativeType = nativeAD.getCreativeType();
 				Log.i(TAG, "Native ad createType is " + CreativeType);
 				// The creative type codes decide which template is used. Any unlisted type
-				// inflates nothing, so nativeView stays null and no overlay is shown.
+				// inflates nothing, so nativeView stays null, no overlay is shown and the game is
+				// told the reward video closed.
 				switch (CreativeType) {
 					case 2:
 					case 102:
@@ -329,13 +328,15 @@ public class ADNativeRewardVideoManager {
 						break;
 					default:
 						Log.i(TAG, "Undefined creative type");
+						onRewardVideoClose();
 						break;
 				}
 				if (nativeView != null) {
 					isClose = false;
 					ADManager.isNative = true;
+					onRewardVideoSuccess();
 
-					nativeBGView.setVisibility(View.GONE);
+					nativeBGView.setVisibility(View.VISIBLE);
 					loadingView.setVisibility(View.GONE);
 
 					// Sets the z-order: the background goes below the ad, and the loading view

@@ -27,12 +27,13 @@ public class ADRewardVideoManager {
 		Cocos2dxHelper.runOnGLThread(new RewardVideoCloseCallback());
 	}
 
+	private final Timer detailTimer = new Timer();
+
 	/**
-	 * Retries loadRewardVideo after the given number of seconds on a new Timer thread. For
-	 * example, 0.5 gives 500 ms.
+	 * Retries loadRewardVideo after the given number of seconds on the manager's one Timer
+	 * thread. For example, 0.5 gives 500 ms.
 	 */
 	void YanShiZhiXing(double time) {
-		Timer detailTimer = new Timer();
 		RewardLoadTask detailTask = new RewardLoadTask(this);
 		detailTimer.schedule(detailTask, (long) (time * 1000));
 	}

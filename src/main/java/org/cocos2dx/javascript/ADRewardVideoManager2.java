@@ -26,11 +26,12 @@ public class ADRewardVideoManager2 {
 		Cocos2dxHelper.runOnGLThread(new RewardVideoCloseCallback());
 	}
 
+	private final Timer detailTimer = new Timer();
+
 	/**
 	 * Schedules a delayed reload. For example, a time of 0.5 gives a 500 ms delay.
 	 */
 	void YanShiZhiXing(double time) {
-		Timer detailTimer = new Timer();
 		Reward2DelayedLoadTask detailTask = new Reward2DelayedLoadTask(this);
 		detailTimer.schedule(detailTask, (long) (time * 1000));
 	}

@@ -134,6 +134,7 @@ public class ADSplashActivity extends Activity implements ATSplashAdListener {
 		// AnyThink uses a 5000 ms fetch timeout, shorter than the 8000 ms overall timeout.
 		splashAD = new ATSplashAd(this, ADS_KEYS.ATsplash_key, this, 5000, "");
 		if (splashAD.isAdReady()) {
+			isATSuccess = true;
 			this.showSplash();
 		} else {
 			Log.i("ads_splash", "init_loadAD");

@@ -1,5 +1,6 @@
 package org.cocos2dx.javascript;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
@@ -17,6 +18,7 @@ class RemoveInterstitialTask implements Runnable {
         if (parent instanceof ViewGroup) {
             ((ViewGroup) parent).removeView(this.manager.nativeView);
         }
+        this.manager.nativeBGView.setVisibility(View.GONE);
         this.manager.nativeAD.destroy();
         ADManager.isNative = false;
         ADNativeRewardVideoManager.onRewardVideoCloseComplete();

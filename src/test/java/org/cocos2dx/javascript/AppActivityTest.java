@@ -54,6 +54,15 @@ public class AppActivityTest {
     }
 
     @Test
+    public void anyThinkSplashLoadedEarlierShowsWhenHuaweiFails() {
+        Robolectric.buildActivity(ADSplashActivity.class).setup();
+        idleFor(10);
+        ADSplashActivity splash = Robolectric.buildActivity(ADSplashActivity.class).setup().get();
+        new SplashLoadListener(splash).onAdFailedToLoad(3);
+        assertEquals(1, splash.__layout.getChildCount());
+    }
+
+    @Test
     public void splashClosesWhenBothNetworksFail() {
         ADSplashActivity splash = Robolectric.buildActivity(ADSplashActivity.class).setup().get();
         splash.onAdLoadTimeout();

@@ -5,12 +5,15 @@ import static org.cocos2dx.javascript.GameScript.idle;
 import static org.cocos2dx.javascript.GameScript.idleFor;
 import static org.cocos2dx.javascript.GameScript.told;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import com.bigruby.HouseDesignDecorateYourHome.huawei.R;
@@ -66,18 +69,41 @@ public class RewardTest {
 
     @Test
     public void nativeAdShowsOverTheGameUntilClosed() {
+        assertFalse(told().contains(call("onRewardVideoSuccess")));
         ADManager.showNativeRewardVideo();
         idle();
         View ad = ADManager._native_rewardvideo.nativeView;
         assertSame(app.findViewById(android.R.id.content), ad.getParent());
         assertTrue(ADManager.isNative);
+        assertTrue(told().contains(call("onRewardVideoSuccess")));
+        assertEquals(View.VISIBLE, ADManager._native_rewardvideo.nativeBGView.getVisibility());
         app.findViewById(R.id.iv_close).performClick();
         assertNull(ad.getParent());
+        assertEquals(View.GONE, ADManager._native_rewardvideo.nativeBGView.getVisibility());
         idle();
         assertEquals(call("onRewardVideoCloseComplete"), told().get(told().size() - 1));
         new NativeRewardVideoAdListener(ADManager._native_rewardvideo).onAdFailed(3);
         idle();
         assertEquals(call("onRewardVideoClose"), told().get(told().size() - 1));
+    }
+
+    @Test
+    public void offlineRetriesKeepToOneTimerThreadEach() throws InterruptedException {
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        long before = timerThreads();
+        ADManager._rewardvideo.loadRewardVideo();
+        ADManager._rewardvideo2.loadRewardVideo();
+        Thread.sleep(1600);
+        long after = timerThreads();
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        Thread.sleep(600);
+        assertTrue(after <= before);
+    }
+
+    private static long timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
     }
 
     private static String parts(View template) {
@@ -97,5 +123,7 @@ public class RewardTest {
             assertEquals(templates[i], manager.nativeView == null ? null : parts(manager.nativeView));
             manager.removeInterstitial();
         }
+        idle();
+        assertTrue(told().contains(call("onRewardVideoClose")));
     }
 }
