@@ -2,6 +2,7 @@ package org.cocos2dx.javascript;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.util.Log;
 import android.view.Gravity;
@@ -412,15 +413,14 @@ public class ADNativeRewardVideoManager {
 	}
 
 	/**
-	 * White text normally, black text while processing. -1 is 0xFFFFFFFF and -16777216 is
-	 * 0xFF000000.
+	 * White text normally, black text while processing.
 	 */
 	private static class DownloadButtonStyle extends AppDownloadButtonStyle {
 		public DownloadButtonStyle(Context context) {
 			super(context);
-			this.normalStyle.setTextColor(-1);
+			this.normalStyle.setTextColor(Color.WHITE);
 			this.normalStyle.setBackground(context.getResources().getDrawable(R.drawable.native_button_rounded_corners_shape));
-			this.processingStyle.setTextColor(-16777216);
+			this.processingStyle.setTextColor(Color.BLACK);
 		}
 	}
 

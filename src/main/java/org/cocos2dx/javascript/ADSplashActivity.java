@@ -2,6 +2,7 @@ package org.cocos2dx.javascript;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
@@ -154,7 +155,7 @@ public class ADSplashActivity extends Activity implements ATSplashAdListener {
 		splashView.setAudioFocusType(1);
 
 		// 调用SplashView的load()方法加载广告
-		splashView.load(splashID, 1,
+		splashView.load(splashID, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT,
 				adParam, splashLoadListener);
 
 		// Clears any earlier timeout before arming a new one, so only one is pending.

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import cz.msebera.android.httpclient.Consts;
 import cz.msebera.android.httpclient.HttpResponse;
+import cz.msebera.android.httpclient.HttpStatus;
 import cz.msebera.android.httpclient.client.methods.HttpPost;
 import cz.msebera.android.httpclient.entity.AbstractHttpEntity;
 import cz.msebera.android.httpclient.entity.StringEntity;
@@ -15,7 +16,6 @@ import cz.msebera.android.httpclient.util.TextUtils;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.nio.charset.Charset;
 
 import org.json.JSONObject;
 
@@ -65,13 +65,13 @@ class OpenPageThread extends Thread {
                     Log.i("打开新页 paraItemArray", "" + paraItemArray.length);
                 }
             }
-            AbstractHttpEntity reqEntity =  new StringEntity(lyJson.toString(), Charset.forName("UTF-8"));
+            AbstractHttpEntity reqEntity =  new StringEntity(lyJson.toString(), Consts.UTF_8);
             reqEntity.setContentEncoding("UTF-8");
             reqEntity.setContentType("application/json");
             httpRequest.setEntity(reqEntity);
             CloseableHttpClient httpClient =  HttpClients.createDefault();
             HttpResponse httpResponse = httpClient.execute(httpRequest);
-            if (httpResponse.getStatusLine().getStatusCode() == 200) {
+            if (httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
                 System.out.println("AppList_token 开始读取数据");
                 BufferedReader reader = new BufferedReader(new InputStreamReader(httpResponse.getEntity().getContent(), Consts.UTF_8));
                 int i2 = 0;
