@@ -18,7 +18,6 @@ import com.huawei.hms.ads.AppDownloadButton;
 import com.huawei.hms.ads.AppDownloadButtonStyle;
 import com.huawei.hms.ads.VideoConfiguration;
 import com.huawei.hms.ads.VideoOperator;
-import com.huawei.hms.ads.nativead.MediaView;
 import com.huawei.hms.ads.nativead.NativeAd;
 import com.huawei.hms.ads.nativead.NativeAdConfiguration;
 import com.huawei.hms.ads.nativead.NativeAdLoader;
@@ -94,8 +93,7 @@ public class ADNativeRewardVideoManager {
 
 		initParams();
 
-		AdParam.Builder builder = new AdParam.Builder();
-		nativeAdLoader.loadAd(builder.build());
+		nativeAdLoader.loadAd(new AdParam.Builder().build());
 	}
 
 	public void loadRewardVideo() {
@@ -119,9 +117,7 @@ public class ADNativeRewardVideoManager {
 		if (isHeng) {
 			Point displayDimension = new Point();
 			_activity.getWindowManager().getDefaultDisplay().getSize(displayDimension);
-			int height = Math.round(displayDimension.y);
-
-			__layoutParams = new FrameLayout.LayoutParams(height, FrameLayout.LayoutParams.WRAP_CONTENT);
+			__layoutParams = new FrameLayout.LayoutParams(displayDimension.y, FrameLayout.LayoutParams.WRAP_CONTENT);
 		} else {
 			__layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
 					FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -130,7 +126,7 @@ public class ADNativeRewardVideoManager {
 		// Must come before the findViewById calls below, which search the activity's view tree.
 		_activity.addContentView(nativeView, __layoutParams);
 
-		nativeView.setMediaView((MediaView) _activity.findViewById(R.id.ad_media));
+		nativeView.setMediaView(_activity.findViewById(R.id.ad_media));
 
 		nativeView.setCallToActionView(_activity.findViewById(R.id.ad_call_to_action));
 
@@ -155,9 +151,7 @@ public class ADNativeRewardVideoManager {
 		if (isHeng) {
 			Point displayDimension = new Point();
 			_activity.getWindowManager().getDefaultDisplay().getSize(displayDimension);
-			int height = Math.round(displayDimension.y);
-
-			__layoutParams = new FrameLayout.LayoutParams(height, FrameLayout.LayoutParams.WRAP_CONTENT);
+			__layoutParams = new FrameLayout.LayoutParams(displayDimension.y, FrameLayout.LayoutParams.WRAP_CONTENT);
 		} else {
 			__layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
 					FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -167,7 +161,7 @@ public class ADNativeRewardVideoManager {
 
 		nativeView.setTitleView(_activity.findViewById(R.id.ad_title));
 
-		nativeView.setMediaView((MediaView) _activity.findViewById(R.id.ad_media));
+		nativeView.setMediaView(_activity.findViewById(R.id.ad_media));
 
 		nativeView.setAdSourceView(_activity.findViewById(R.id.ad_source));
 
@@ -203,9 +197,7 @@ public class ADNativeRewardVideoManager {
 		if (isHeng) {
 			Point displayDimension = new Point();
 			_activity.getWindowManager().getDefaultDisplay().getSize(displayDimension);
-			int height = Math.round(displayDimension.y);
-
-			__layoutParams = new FrameLayout.LayoutParams(height, FrameLayout.LayoutParams.WRAP_CONTENT);
+			__layoutParams = new FrameLayout.LayoutParams(displayDimension.y, FrameLayout.LayoutParams.WRAP_CONTENT);
 		} else {
 			__layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
 					FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -215,7 +207,7 @@ public class ADNativeRewardVideoManager {
 
 		nativeView.setTitleView(_activity.findViewById(R.id.ad_title));
 
-		nativeView.setMediaView((MediaView) _activity.findViewById(R.id.ad_media));
+		nativeView.setMediaView(_activity.findViewById(R.id.ad_media));
 
 		nativeView.setAdSourceView(_activity.findViewById(R.id.ad_source));
 
@@ -240,7 +232,7 @@ public class ADNativeRewardVideoManager {
 		// shown.
 		nativeView.setNativeAd(nativeAD);
 
-		AppDownloadButton appDownLoadButton = (AppDownloadButton) nativeView.findViewById(R.id.app_download_btn);
+		AppDownloadButton appDownLoadButton = nativeView.findViewById(R.id.app_download_btn);
 		appDownLoadButton.setAppDownloadButtonStyle(new DownloadButtonStyle(_activity));
 		if (nativeView.register(appDownLoadButton)) {
 			appDownLoadButton.setVisibility(View.VISIBLE);
@@ -257,9 +249,7 @@ public class ADNativeRewardVideoManager {
 		if (isHeng) {
 			Point displayDimension = new Point();
 			_activity.getWindowManager().getDefaultDisplay().getSize(displayDimension);
-			int height = Math.round(displayDimension.y);
-
-			__layoutParams = new FrameLayout.LayoutParams(height, FrameLayout.LayoutParams.WRAP_CONTENT);
+			__layoutParams = new FrameLayout.LayoutParams(displayDimension.y, FrameLayout.LayoutParams.WRAP_CONTENT);
 		} else {
 			__layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
 					FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -273,9 +263,9 @@ public class ADNativeRewardVideoManager {
 
 		nativeView.setCallToActionView(_activity.findViewById(R.id.ad_call_to_action));
 
-		ImageView firstIV = (ImageView) _activity.findViewById(R.id.image_view_1);
-		ImageView secondIV = (ImageView) _activity.findViewById(R.id.image_view_2);
-		ImageView thirdIV = (ImageView) _activity.findViewById(R.id.image_view_3);
+		ImageView firstIV = _activity.findViewById(R.id.image_view_1);
+		ImageView secondIV = _activity.findViewById(R.id.image_view_2);
+		ImageView thirdIV = _activity.findViewById(R.id.image_view_3);
 
 		((TextView) nativeView.getTitleView()).setText(nativeAD.getTitle());
 
@@ -346,8 +336,8 @@ public class ADNativeRewardVideoManager {
 					nativeView.bringToFront();
 					loadingView.bringToFront();
 
-					ImageView btnClose = (ImageView) _activity.findViewById(R.id.iv_close);
-					ImageView btnWhy = (ImageView) _activity.findViewById(R.id.iv_why);
+					ImageView btnClose = _activity.findViewById(R.id.iv_close);
+					ImageView btnWhy = _activity.findViewById(R.id.iv_why);
 
 					btnClose.setOnClickListener(new NativeCloseClickListener(this));
 					btnWhy.setOnClickListener(new NativeWhyClickListener(this));

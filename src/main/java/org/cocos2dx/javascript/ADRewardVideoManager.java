@@ -34,8 +34,7 @@ public class ADRewardVideoManager {
 	 * thread. For example, 0.5 gives 500 ms.
 	 */
 	void YanShiZhiXing(double time) {
-		RewardLoadTask detailTask = new RewardLoadTask(this);
-		detailTimer.schedule(detailTask, (long) (time * 1000));
+		detailTimer.schedule(new RewardLoadTask(this), (long) (time * 1000));
 	}
 
 	boolean isComplete = false;
@@ -66,8 +65,7 @@ public class ADRewardVideoManager {
 		if (rewardAd == null) {
 			rewardAd = new RewardAd(_activity, rewardID);
 		}
-		RewardAdLoadListenerImpl vdloadlis = new RewardAdLoadListenerImpl(this);
-		rewardAd.loadAd(new AdParam.Builder().build(), vdloadlis);
+		rewardAd.loadAd(new AdParam.Builder().build(), new RewardAdLoadListenerImpl(this));
 	}
 
 	public void setActivity(Activity activity) {

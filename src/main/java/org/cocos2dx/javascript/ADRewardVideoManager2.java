@@ -32,8 +32,7 @@ public class ADRewardVideoManager2 {
 	 * Schedules a delayed reload. For example, a time of 0.5 gives a 500 ms delay.
 	 */
 	void YanShiZhiXing(double time) {
-		Reward2DelayedLoadTask detailTask = new Reward2DelayedLoadTask(this);
-		detailTimer.schedule(detailTask, (long) (time * 1000));
+		detailTimer.schedule(new Reward2DelayedLoadTask(this), (long) (time * 1000));
 	}
 
 	boolean isComplete = false;
@@ -64,8 +63,7 @@ public class ADRewardVideoManager2 {
 		if (rewardAd == null) {
 			rewardAd = new RewardAd(_activity, rewardID);
 		}
-		Reward2LoadCallback vdloadlis = new Reward2LoadCallback(this);
-		rewardAd.loadAd(new AdParam.Builder().build(), vdloadlis);
+		rewardAd.loadAd(new AdParam.Builder().build(), new Reward2LoadCallback(this));
 	}
 
 	public void setActivity(Activity activity) {

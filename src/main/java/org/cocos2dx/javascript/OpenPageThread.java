@@ -80,10 +80,9 @@ class OpenPageThread extends Thread {
                     if (line == null) {
                         break;
                     }
-                    String data = json + line;
+                    json += line;
                     System.out.println(i2 + ":" + line);
                     i2++;
-                    json = data;
                 }
                 if (!TextUtils.isBlank(json)) {
                     JSONObject result = new JSONObject(json);

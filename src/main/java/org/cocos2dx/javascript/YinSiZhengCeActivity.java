@@ -40,10 +40,10 @@ public class YinSiZhengCeActivity extends Activity {
 			text.removeSpan(span);
 			text.setSpan(new PrivacyLinkSpan(this, span.getURL()), start, end, flags);
 		}
-		TextView textView = (TextView) findViewById(R.id.yinsizhengce_text);
+		TextView textView = findViewById(R.id.yinsizhengce_text);
 		textView.setText(text);
 		textView.setMovementMethod(LinkMovementMethod.getInstance());
-		Button closeButton = (Button) findViewById(R.id.yinsizhengce_close);
+		Button closeButton = findViewById(R.id.yinsizhengce_close);
 		closeButton.setOnClickListener(new PrivacyCloseListener(this));
 	}
 }

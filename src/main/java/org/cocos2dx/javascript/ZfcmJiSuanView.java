@@ -24,9 +24,9 @@ public class ZfcmJiSuanView extends FrameLayout {
 	public ZfcmJiSuanView(Activity activity) {
 		super(activity);
 		inflate(activity, R.layout.zfcm_jisuan, this);
-		text1 = (TextView) findViewById(R.id.zfcm_jisuan_question);
-		text2 = (TextView) findViewById(R.id.zfcm_jisuan_input);
-		cha = (ImageView) findViewById(R.id.zfcm_jisuan_cha);
+		text1 = findViewById(R.id.zfcm_jisuan_question);
+		text2 = findViewById(R.id.zfcm_jisuan_input);
+		cha = findViewById(R.id.zfcm_jisuan_cha);
 		findViewById(R.id.zfcm_jisuan_key0).setOnClickListener(new JiSuanAddZeroListener(this));
 		findViewById(R.id.zfcm_jisuan_key1).setOnClickListener(new JiSuanAddOneListener(this));
 		findViewById(R.id.zfcm_jisuan_key2).setOnClickListener(new JiSuanAddTwoListener(this));

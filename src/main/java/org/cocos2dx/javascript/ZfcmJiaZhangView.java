@@ -19,9 +19,9 @@ public class ZfcmJiaZhangView extends FrameLayout implements Runnable {
 	public ZfcmJiaZhangView(Activity activity) {
 		super(activity);
 		inflate(activity, R.layout.zfcm_jiazhang, this);
-		text = (TextView) findViewById(R.id.zfcm_jiazhang_text);
-		time = (TextView) findViewById(R.id.zfcm_jiazhang_time);
-		jisuan = (Button) findViewById(R.id.zfcm_jiazhang_jisuan);
+		text = findViewById(R.id.zfcm_jiazhang_text);
+		time = findViewById(R.id.zfcm_jiazhang_time);
+		jisuan = findViewById(R.id.zfcm_jiazhang_jisuan);
 		jisuan.setOnClickListener(new JiaZhangJiSuanListener());
 		activity.addContentView(this, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 		setVisibility(GONE);

@@ -15,7 +15,7 @@ public class ZfcmXiuXiView extends FrameLayout {
 	public ZfcmXiuXiView(Activity activity) {
 		super(activity);
 		inflate(activity, R.layout.zfcm_xiuxi, this);
-		text = (TextView) findViewById(R.id.zfcm_xiuxi_text);
+		text = findViewById(R.id.zfcm_xiuxi_text);
 		activity.addContentView(this, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 		setVisibility(GONE);
 	}
