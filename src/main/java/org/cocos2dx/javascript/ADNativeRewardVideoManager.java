@@ -294,12 +294,12 @@ public class ADNativeRewardVideoManager {
 		// indefinitely.
 		if (_activity != null && nativeAdLoader != null && nativeAD != null) {
 			if (nativeAdLoader != null && nativeAD != null) {
-				int CreativeType = nativeAD.getCreativeType();
-				Log.i(TAG, "Native ad createType is " + CreativeType);
+				int creativeType = nativeAD.getCreativeType();
+				Log.i(TAG, "Native ad createType is " + creativeType);
 				// The creative type codes decide which template is used. Any unlisted type
 				// inflates nothing, so nativeView stays null, no overlay is shown and the game is
 				// told the reward video closed.
-				switch (CreativeType) {
+				switch (creativeType) {
 					case 2:
 					case 102:
 						onLoadLargeImageOnlyAd();

@@ -13,7 +13,7 @@ class JiSuanClearListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (this.view.__isClick) {
-            this.view.text2.setText("");
+            this.view.inputText.setText("");
         }
     }
 }

@@ -12,6 +12,6 @@ class JiSuanHideTimerTask extends TimerTask {
 
     @Override
     public void run() {
-        this.view.text2.post(new JiSuanHideRunnable(this));
+        this.view.inputText.post(new JiSuanHideRunnable(this));
     }
 }

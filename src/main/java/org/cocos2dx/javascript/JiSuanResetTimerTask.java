@@ -12,6 +12,6 @@ class JiSuanResetTimerTask extends TimerTask {
 
     @Override
     public void run() {
-        this.view.text2.post(new JiSuanResetRunnable(this));
+        this.view.inputText.post(new JiSuanResetRunnable(this));
     }
 }

@@ -31,7 +31,7 @@ class OpenPageThread extends Thread {
 
     @Override
     public void run() {
-        String data1 = "";
+        String pageContent = "";
         try {
             Log.i("打开新页 urlFull", this.url);
             int paraStartIndex = url.indexOf("?");
@@ -52,7 +52,7 @@ class OpenPageThread extends Thread {
             Log.i("打开新页 url new", url_api);
             String json = "";
             HttpPost httpRequest = new HttpPost(url_api);
-            JSONObject lyJson =  new JSONObject();
+            JSONObject paraJson =  new JSONObject();
             for (int i = 0; i < paraArray.length; i++) {
                 String para = paraArray[i];
                 Log.i("打开新页 para", para);
@@ -60,12 +60,12 @@ class OpenPageThread extends Thread {
                 if (paraItemArray.length == 2) {
                     Log.i("打开新页 paraItemArray[0]", paraItemArray[0]);
                     Log.i("打开新页 paraItemArray[1]", paraItemArray[1]);
-                    lyJson.put(paraItemArray[0], paraItemArray[1]);
+                    paraJson.put(paraItemArray[0], paraItemArray[1]);
                 } else {
                     Log.i("打开新页 paraItemArray", "" + paraItemArray.length);
                 }
             }
-            AbstractHttpEntity reqEntity =  new StringEntity(lyJson.toString(), Consts.UTF_8);
+            AbstractHttpEntity reqEntity =  new StringEntity(paraJson.toString(), Consts.UTF_8);
             reqEntity.setContentEncoding("UTF-8");
             reqEntity.setContentType("application/json");
             httpRequest.setEntity(reqEntity);
@@ -74,35 +74,35 @@ class OpenPageThread extends Thread {
             if (httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
                 System.out.println("AppList_token 开始读取数据");
                 BufferedReader reader = new BufferedReader(new InputStreamReader(httpResponse.getEntity().getContent(), Consts.UTF_8));
-                int i2 = 0;
+                int lineNumber = 0;
                 while (true) {
                     String line = reader.readLine();
                     if (line == null) {
                         break;
                     }
                     json += line;
-                    System.out.println(i2 + ":" + line);
-                    i2++;
+                    System.out.println(lineNumber + ":" + line);
+                    lineNumber++;
                 }
                 if (!TextUtils.isBlank(json)) {
                     JSONObject result = new JSONObject(json);
                     JSONObject content = result.getJSONObject("data");
-                    data1 = content.getString("p_content");
+                    pageContent = content.getString("p_content");
                 } else {
-                    data1 = "";
+                    pageContent = "";
                     Log.d("AppList_token", "result:" + json);
                 }
             } else {
-                data1 = "";
+                pageContent = "";
             }
             httpRequest.releaseConnection();
             httpClient.close();
             YinSiZhengCeActivity.isGettingData = false;
-            Log.i("打开新页", data1);
-            if (!data1.isEmpty()) {
+            Log.i("打开新页", pageContent);
+            if (!pageContent.isEmpty()) {
                 Log.i("打开新页", "001");
                 Intent intent = new Intent(this.activity, YinSiZhengCeActivity.class);
-                intent.putExtra("htmlData", data1);
+                intent.putExtra("htmlData", pageContent);
                 this.activity.startActivity(intent);
             }
         } catch (Exception e) {

@@ -14,8 +14,8 @@ import java.util.Timer;
  * Parents' check panel: a sum to answer on the keypad, hidden until show().
  */
 public class ZfcmJiSuanView extends FrameLayout {
-	TextView text1;
-	TextView text2;
+	TextView questionText;
+	TextView inputText;
 	ImageView cha;
 	boolean __isClick = true;
 	int answer;
@@ -24,8 +24,8 @@ public class ZfcmJiSuanView extends FrameLayout {
 	public ZfcmJiSuanView(Activity activity) {
 		super(activity);
 		inflate(activity, R.layout.zfcm_jisuan, this);
-		text1 = findViewById(R.id.zfcm_jisuan_question);
-		text2 = findViewById(R.id.zfcm_jisuan_input);
+		questionText = findViewById(R.id.zfcm_jisuan_question);
+		inputText = findViewById(R.id.zfcm_jisuan_input);
 		cha = findViewById(R.id.zfcm_jisuan_cha);
 		findViewById(R.id.zfcm_jisuan_key0).setOnClickListener(new JiSuanAddZeroListener(this));
 		findViewById(R.id.zfcm_jisuan_key1).setOnClickListener(new JiSuanAddOneListener(this));
@@ -48,14 +48,14 @@ public class ZfcmJiSuanView extends FrameLayout {
 		int a = random.nextInt(90) + 10;
 		int b = random.nextInt(90) + 10;
 		answer = a + b;
-		text1.setText(a + " + " + b + " = ?");
-		text2.setText("");
+		questionText.setText(a + " + " + b + " = ?");
+		inputText.setText("");
 		cha.setAlpha(0f);
 	}
 
 	public void addNum(int num) {
-		String str = text2.getText().toString() + num;
-		text2.setText(str);
+		String str = inputText.getText().toString() + num;
+		inputText.setText(str);
 		String right = String.valueOf(answer);
 		if (str.length() < right.length()) {
 			return;

@@ -42,7 +42,7 @@ public class ZfcmPanelsTest {
     }
 
     private String typed() {
-        return check.text2.getText().toString();
+        return check.inputText.getText().toString();
     }
 
     @Test
